@@ -113,6 +113,15 @@ public class More extends Activity {
 			}
 		);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Release the admob banner with this screen; it stays null when ad setup failed.
+		if(adView != null){
+			adView.destroy();
+		}
+		super.onDestroy();
+	}
 	
 	/**
 	 * Fills listData and overwrites the price text. Any parse failure (null, empty or non-numeric

@@ -31,4 +31,8 @@ public class AdView extends View {
 	/** No ad is fetched; the placeholder stays as it is. */
 	public void loadAd(AdRequest adRequest) {
 	}
+
+	/** Nothing was loaded, so there is nothing to release. */
+	public void destroy() {
+	}
 }
