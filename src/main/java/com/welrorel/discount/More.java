@@ -41,11 +41,11 @@ public class More extends Activity {
 		setContentView(R.layout.more);
 		try {
 			//textViewMore1 
-			textviewMore1 = (TextView)findViewById(R.id.textMorePrice);
+			textviewMore1 = findViewById(R.id.textMorePrice);
 
 			// Initiate the listView object.
 			listData = new ArrayList<DataList>();
-			mListData = (ListView)findViewById(R.id.listData);		
+			mListData = findViewById(R.id.listData);		
 
 			Bundle extra = getIntent().getExtras();
 			// Without extras the price text and list stay empty, but the adapter and ads are still
@@ -72,7 +72,7 @@ public class More extends Activity {
 				//InMobi
 				InMobi.initialize(More.this, "YOUR_INMOBI_APP_ID");
 				//AdView
-				bannerAdView = (IMBanner)findViewById(R.id.bannerViewInmobi);
+				bannerAdView = findViewById(R.id.bannerViewInmobi);
 				bannerAdView.setAppId("YOUR_INMOBI_APP_ID");
 				// InMobi ad unit size code
 				bannerAdView.setAdSize(15);
@@ -85,7 +85,7 @@ public class More extends Activity {
 			  	adView.setAdSize(AdSize.BANNER);
 		
 				// Lookup LinearLayout view
-				LinearLayout layout = (LinearLayout)findViewById(R.id.adLayout);
+				LinearLayout layout = findViewById(R.id.adLayout);
 				//Admob Add mainLayout
 				layout.addView(adView);
 		
@@ -101,7 +101,7 @@ public class More extends Activity {
 			Log.e("ERROR", "More onCreate() Exception" + e.toString());
 		}
 		//Close this activity when the back button is clicked
-		Button button_back = (Button)findViewById(R.id.button_back);
+		Button button_back = findViewById(R.id.button_back);
 		// Sits outside the try, so the back button still works when setup fails; a missing button
 		// would throw here.
 		button_back.setOnClickListener(
@@ -147,7 +147,7 @@ public class More extends Activity {
 			calcInputPrice = calcInputPrice.multiply(thisNumber.subtract(calcInputPercent).divide(thisNumber,5,BigDecimal.ROUND_HALF_UP));
 			// Currency format with at most 3 fraction digits, so 799.5 shows without padding to
 			// two decimals.
-			textviewMore1.setText(nfCur.format(calcInputPrice.doubleValue()).toString());
+			textviewMore1.setText(nfCur.format(calcInputPrice.doubleValue()));
 
 			//5~95 percent
 			for(int i=0; i<19; i++){
@@ -158,7 +158,7 @@ public class More extends Activity {
 
 				// Each row applies its own 5..95% discount to the already-discounted price, so
 				// discounts stack: 1000 with 20% gives 800, and the 5% row shows 800 * 0.95 = 760.
-				lineData.setListCalcResult(nfCur.format(calcInputPrice.multiply(thisNumber.subtract(sumCategory).divide(thisNumber,5,BigDecimal.ROUND_HALF_UP)).doubleValue()).toString());
+				lineData.setListCalcResult(nfCur.format(calcInputPrice.multiply(thisNumber.subtract(sumCategory).divide(thisNumber,5,BigDecimal.ROUND_HALF_UP)).doubleValue()));
 				lineData.setListId(i);
 				lineData.setListPercent(String.valueOf(sumCategory));
 				lineData.setListPercentStr(getString(R.string.main_discount_str));
