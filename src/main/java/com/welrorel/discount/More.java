@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class More extends Activity {
 	
-	private TextView textviewMore1;
+	private TextView textviewMorePrice;
 	//ListView
 	private ListView mListData = null;
 	private ArrayList<DataList> listData = null;
@@ -40,8 +40,8 @@ public class More extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more);
 		try {
-			//textViewMore1 
-			textviewMore1 = findViewById(R.id.textMorePrice);
+			//Price text
+			textviewMorePrice = findViewById(R.id.textMorePrice);
 
 			// Initiate the listView object.
 			listData = new ArrayList<DataList>();
@@ -54,7 +54,7 @@ public class More extends Activity {
 				String inputPrice = extra.getString("LIST_PRICE");
 				String inputPercent = extra.getString("LIST_PERCENT");
 				/* Display the input price */
-				textviewMore1.setText(inputPrice);
+				textviewMorePrice.setText(inputPrice);
 				//Calc Input Value and 5% ~ 95% Discount Value Display
 				discountMoreValueSet(inputPrice, inputPercent);
 			}
@@ -137,30 +137,30 @@ public class More extends Activity {
 
 			// The divisor is rounded to 5 decimal places, so a percent like 12.345 gives 0.87655
 			// exactly, while finer input is rounded half up.
-			BigDecimal thisNumber = new BigDecimal(100);
+			BigDecimal hundred = new BigDecimal(100);
 			//Input Price
 			BigDecimal  calcInputPrice = BigDecimal.valueOf(Double.valueOf(inputPrice));
 			//Input Percent
 			BigDecimal calcInputPercent = new BigDecimal(inputPercent);
 
 			//Calc Price * (1- (Percent / 100))
-			calcInputPrice = calcInputPrice.multiply(thisNumber.subtract(calcInputPercent).divide(thisNumber,5,BigDecimal.ROUND_HALF_UP));
+			calcInputPrice = calcInputPrice.multiply(hundred.subtract(calcInputPercent).divide(hundred,5,BigDecimal.ROUND_HALF_UP));
 			// Currency format with at most 3 fraction digits, so 799.5 shows without padding to
 			// two decimals.
-			textviewMore1.setText(nfCur.format(calcInputPrice.doubleValue()));
+			textviewMorePrice.setText(nfCur.format(calcInputPrice.doubleValue()));
 
 			//5~95 percent
 			for(int i=0; i<19; i++){
 				DataList lineData = new DataList();
 
 				// Steps 5, 10, ... 95, so 19 rows, which is why the loop bound is 19.
-				BigDecimal sumCategory = new BigDecimal((i + 1) * 5);
+				BigDecimal rowPercent = new BigDecimal((i + 1) * 5);
 
 				// Each row applies its own 5..95% discount to the already-discounted price, so
 				// discounts stack: 1000 with 20% gives 800, and the 5% row shows 800 * 0.95 = 760.
-				lineData.setListCalcResult(nfCur.format(calcInputPrice.multiply(thisNumber.subtract(sumCategory).divide(thisNumber,5,BigDecimal.ROUND_HALF_UP)).doubleValue()));
+				lineData.setListCalcResult(nfCur.format(calcInputPrice.multiply(hundred.subtract(rowPercent).divide(hundred,5,BigDecimal.ROUND_HALF_UP)).doubleValue()));
 				lineData.setListId(i);
-				lineData.setListPercent(String.valueOf(sumCategory));
+				lineData.setListPercent(String.valueOf(rowPercent));
 				lineData.setListPercentStr(getString(R.string.main_discount_str));
 				listData.add(lineData);
 			}
